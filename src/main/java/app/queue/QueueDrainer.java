@@ -16,9 +16,15 @@ final class QueueDrainer implements Runnable {
 			Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
 
 			// Drain the Queue
-			while (!queue.tasks.isEmpty()) {
-				Runnable task = queue.tasks.get(0);
-				queue.tasks.remove(0);
+			while (true) {
+				Runnable task;
+				synchronized (queue) {
+					if (queue.tasks.isEmpty()) {
+						break;
+					}
+					task = queue.tasks.get(0);
+					queue.tasks.remove(0);
+				}
 
 				if (task != null) {
 					task.run();
@@ -27,9 +33,14 @@ final class QueueDrainer implements Runnable {
 		} catch (Exception ex) {
 			// Just ignore exceptions
 		} finally {
-			// Lets the next execute start a new thread; tasks left after an exception wait until
-			// then.
-			queue.worker = null;
+			// Starts a new worker for tasks still queued.
+			synchronized (queue) {
+				queue.worker = null;
+				if (!queue.tasks.isEmpty()) {
+					queue.worker = new Thread(this);
+					queue.worker.start();
+				}
+			}
 		}
 	}
 }

@@ -15,13 +15,10 @@ public final class TaskQueueTest {
 		TaskQueue queue = TaskQueue.getInstance();
 		StringBuffer ran = new StringBuffer();
 		CountDownLatch done = new CountDownLatch(1);
-		// append waits for this lock, so the worker runs no task until all are queued.
-		synchronized (ran) {
-			queue.execute(() -> ran.append(1));
-			queue.execute(null);
-			queue.execute(() -> ran.append(2));
-			queue.execute(done::countDown);
-		}
+		queue.execute(() -> ran.append(1));
+		queue.execute(null);
+		queue.execute(() -> ran.append(2));
+		queue.execute(done::countDown);
 		done.await();
 		assertEquals("12", ran.toString());
 	}
